@@ -5,7 +5,7 @@ import com.quatatec.alipayfacade.models.po.AlipayMiniprgmTemplatePo;
 import com.quatatec.alipayfacade.models.vo.AlipayMiniprgmReleaseLogVo;
 import com.quatatec.alipayfacade.models.vo.AlipayMiniprgmReleaseVo;
 import com.quatatec.alipayfacade.models.vo.AlipayMiniprgmTemplateVo;
-import com.quatatec.utils.responseinfo.PageInfo;
+import com.github.pagehelper.PageInfo;
 import com.quatatec.utils.responseinfo.ResponseData;
 
 import io.swagger.annotations.Api;

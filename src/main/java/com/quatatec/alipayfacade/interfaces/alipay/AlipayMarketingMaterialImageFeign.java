@@ -8,7 +8,7 @@ import com.quatatec.alipayfacade.models.vo.alipay.AlipayImageRequestVo;
 import com.quatatec.alipayfacade.models.vo.alipay.AlipayMaterialImageModifyVo;
 import com.quatatec.alipayfacade.models.vo.alipay.AlipayMaterialImageSearchVo;
 import com.quatatec.alipayfacade.models.vo.alipay.AlipayRequestVo;
-import com.quatatec.utils.responseinfo.PageInfo;
+import com.github.pagehelper.PageInfo;
 import com.quatatec.utils.responseinfo.ResponseData;
 
 import io.swagger.annotations.Api;
