@@ -1,0 +1,34 @@
+package com.quatatec.alipaystub;
+
+import com.quatatec.alipayfacade.models.po.AlipayPlatformPo;
+import com.quatatec.alipayfacade.models.po.AlipayPublicPo;
+import com.quatatec.utils.responseinfo.ResponseData;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Optional;
+import java.util.function.Predicate;
+
+import lombok.Data;
+import org.springframework.boot.context.properties.ConfigurationProperties;
+import org.springframework.stereotype.Component;
+
+/**
+ * Stands in for the Alipay service's stored accounts: the seed data of alipay-stub.yml, with the
+ * lookups that the stand-in controllers share.
+ */
+@Data
+@Component
+@ConfigurationProperties(prefix = "alipay-stub")
+public class AlipayStubData {
+    private List<AlipayPublicPo> publics = new ArrayList<>();//绑定的生活号和小程序
+    private List<AlipayPlatformPo> platforms = new ArrayList<>();//isv平台
+
+    public Optional<AlipayPublicPo> findPublic(Predicate<AlipayPublicPo> filter) {
+        return publics.stream().filter(filter).findFirst();
+    }
+
+    public static <T> ResponseData<T> found(Optional<T> value, String reason) {
+        return value.map(ResponseData::success).orElseGet(() -> ResponseData.fail(reason));
+    }
+}
