@@ -13,6 +13,7 @@ import com.quatatec.alipayfacade.models.vo.AlipayMiniprgmTemplateVo;
 import com.quatatec.utils.responseinfo.ResponseData;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -80,7 +81,8 @@ public class AlipayMiniVersionManageController implements AlipayMiniVersionManag
         AlipayMiniprgmTemplateVo vo = new AlipayMiniprgmTemplateVo();
         BeanUtils.copyProperties(template, vo);
         vo.setAlipayMiniprgmTemplate(template);
-        vo.setMiniprgmReleaseList(releaseVos(r -> alipayMiniprgmTemplateId.equals(r.getAlipayMiniprgmTemplateId()) ? account(r.getAlipayPublicId(), null, null) : null));
+        vo.setMiniprgmReleaseList(vos(releases.values(), r -> alipayMiniprgmTemplateId.equals(r.getAlipayMiniprgmTemplateId())
+                ? account(r.getAlipayPublicId(), null, null) : null, AlipayMiniprgmReleaseVo::new));
         return ResponseData.success(vo);
     }
 
@@ -94,8 +96,8 @@ public class AlipayMiniVersionManageController implements AlipayMiniVersionManag
 
     @Override
     public ResponseData<PageInfo<AlipayMiniprgmReleaseVo>> getReleaseList(String miniProgramType, String conditions, Boolean openLive, int pageNumber, int pageSize) {
-        return ResponseData.success(AlipayStubData.page(releaseVos(r -> openLive == null || openLive.equals(r.getOpenLive())
-                ? account(r.getAlipayPublicId(), miniProgramType, conditions) : null), pageNumber, pageSize));
+        return ResponseData.success(AlipayStubData.page(vos(releases.values(), r -> openLive == null || openLive.equals(r.getOpenLive())
+                ? account(r.getAlipayPublicId(), miniProgramType, conditions) : null, AlipayMiniprgmReleaseVo::new), pageNumber, pageSize));
     }
 
     @Override
@@ -133,14 +135,8 @@ public class AlipayMiniVersionManageController implements AlipayMiniVersionManag
 
     @Override
     public ResponseData<PageInfo<AlipayMiniprgmReleaseLogVo>> getReleaseLogList(String miniProgramType, String conditions, int pageNumber, int pageSize) {
-        List<AlipayMiniprgmReleaseLogVo> list = new ArrayList<>();
-        for (AlipayMiniprgmReleaseLogPo log : logs) {
-            AlipayPublicPo account = account(log.getAlipayPublicId(), miniProgramType, conditions);
-            if (account != null) {
-                list.add(copy(account, log, AlipayMiniprgmReleaseLogVo::new));
-            }
-        }
-        return ResponseData.success(AlipayStubData.page(list, pageNumber, pageSize));
+        return ResponseData.success(AlipayStubData.page(vos(logs, l -> account(l.getAlipayPublicId(), miniProgramType, conditions),
+                AlipayMiniprgmReleaseLogVo::new), pageNumber, pageSize));
     }
 
     @Override
@@ -194,25 +190,21 @@ public class AlipayMiniVersionManageController implements AlipayMiniVersionManag
     }
 
     /**
-     * The releases that accountOf gives an account for, each with that account's brand, name and
-     * appid.
+     * The records that accountOf gives an account for, each copied into a new vo with that
+     * account's brand, name and appid.
      */
-    private List<AlipayMiniprgmReleaseVo> releaseVos(Function<AlipayMiniprgmReleasePo, AlipayPublicPo> accountOf) {
-        List<AlipayMiniprgmReleaseVo> list = new ArrayList<>();
-        for (AlipayMiniprgmReleasePo release : releases.values()) {
-            AlipayPublicPo account = accountOf.apply(release);
+    private static <R, T> List<T> vos(Collection<R> records, Function<R, AlipayPublicPo> accountOf, Supplier<T> vo) {
+        List<T> list = new ArrayList<>();
+        for (R record : records) {
+            AlipayPublicPo account = accountOf.apply(record);
             if (account != null) {
-                list.add(copy(account, release, AlipayMiniprgmReleaseVo::new));
+                T target = vo.get();
+                BeanUtils.copyProperties(account, target);
+                BeanUtils.copyProperties(record, target);
+                list.add(target);
             }
         }
         return list;
-    }
-
-    private static <T> T copy(AlipayPublicPo account, Object record, Supplier<T> vo) {
-        T target = vo.get();
-        BeanUtils.copyProperties(account, target);
-        BeanUtils.copyProperties(record, target);
-        return target;
     }
 
     /**
