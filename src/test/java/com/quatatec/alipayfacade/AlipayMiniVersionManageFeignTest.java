@@ -9,6 +9,7 @@ import com.quatatec.alipayfacade.models.vo.AlipayMiniprgmReleaseVo;
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class AlipayMiniVersionManageFeignTest extends AlipayStubClients {
@@ -50,6 +51,7 @@ class AlipayMiniVersionManageFeignTest extends AlipayStubClients {
         assertEquals("AUDITING", release.getReleaseState());
         assertEquals(2L, release.getSysBrandId());
         feign.auditWithdraw(2L, release.getAlipayMiniprgmReleaseId());
+        assertNotEquals(release, feign.getReleaseList("20", null, null, 1, 10).getData().getList().get(0));
         feign.submitAudit("2", null);
         feign.release("2", "INIT");
         assertEquals("AUDITING", feign.getReleaseList("20", null, null, 1, 10).getData().getList().get(0).getReleaseState());

@@ -15,6 +15,7 @@ import com.quatatec.alipayfacade.models.vo.UserAuthorizationGetPhoneNumberReques
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
 class AlipayServiceFeignTest extends AlipayStubClients {
@@ -46,6 +47,7 @@ class AlipayServiceFeignTest extends AlipayStubClients {
         query.setSysBrandId(2L);
         query.setUserId("2088000000000099");
         assertEquals("M0099", feign.getAlipayChannelMemberInfo(query).getData().getMemberCode());
+        assertNotEquals(query, feign.getAlipayChannelMemberInfo(query).getData());
         query.setUserId(null);
         query.setMemberCode("M0099");
         assertEquals(id, feign.getAlipayChannelMemberInfoByMemberCode(query).getData().getAlipayChannelMembersId());

@@ -4,11 +4,13 @@ import com.quatatec.alipayfacade.models.po.AlipayMiniprgmReleaseLogPo;
 
 import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
+import lombok.EqualsAndHashCode;
 
 /**
  * Extends the release log record with brand and app details.
  */
 @Data
+@EqualsAndHashCode(callSuper = true)
 public class AlipayMiniprgmReleaseLogVo extends AlipayMiniprgmReleaseLogPo {
 
     @ApiModelProperty(value = "主键id", name = "sysBrandId", required = false, example = "")

@@ -4,8 +4,10 @@ import com.quatatec.alipayfacade.models.po.AlipayMiniprgmReleasePo;
 
 import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
+import lombok.EqualsAndHashCode;
 
 @Data
+@EqualsAndHashCode(callSuper = true)
 public class AlipayMiniprgmReleaseVo extends AlipayMiniprgmReleasePo {
 
     @ApiModelProperty(value = "主键id", name = "sysBrandId", required = false, example = "")
