@@ -13,6 +13,7 @@ import com.alipay.api.domain.AlipayMarketingRecruitEnrollCreateModel;
 import com.alipay.api.domain.AlipayMarketingRecruitPlanQueryModel;
 import com.alipay.api.domain.AlipayMarketingRecruitPlanlistQueryModel;
 import com.alipay.api.domain.AlipaySocialBaseContentlibStandardcontentBatchqueryModel;
+import com.alipay.api.response.AlipayMarketingActivityDeliveryCreateResponse;
 import com.alipay.api.response.AlipayMarketingActivityDeliverychannelQueryResponse;
 import com.alipay.api.response.AlipayMarketingActivityOrdervoucherCodedepositResponse;
 import com.alipay.api.response.AlipayMarketingRecruitPlanlistQueryResponse;
@@ -68,11 +69,11 @@ class AlipayMarketingFeignTest extends AlipayStubClients {
 
         AlipayMarketingActivityDeliveryCreateModel create = new AlipayMarketingActivityDeliveryCreateModel();
         create.setOutBizNo("delivery-1");
-        String deliveryId = feign.deliveryCreate(request(create)).getData().getDeliveryId();
-        assertEquals("delivery-1", feign.deliveryCreate(request(create)).getData().getOutBizNo());
+        AlipayMarketingActivityDeliveryCreateResponse created = feign.deliveryCreate(request(create)).getData();
+        assertEquals("delivery-1", created.getOutBizNo());
         AlipayMarketingActivityDeliveryStopModel stop = new AlipayMarketingActivityDeliveryStopModel();
-        stop.setDeliveryId(deliveryId);
-        assertEquals(deliveryId, feign.deliveryStop(request(stop)).getData().getDeliveryId());
+        stop.setDeliveryId(created.getDeliveryId());
+        assertEquals(created.getDeliveryId(), feign.deliveryStop(request(stop)).getData().getDeliveryId());
     }
 
     @Test

@@ -46,8 +46,9 @@ class AlipayServiceFeignTest extends AlipayStubClients {
         AlipayChannelInfoVo query = new AlipayChannelInfoVo();
         query.setSysBrandId(2L);
         query.setUserId("2088000000000099");
-        assertEquals("M0099", feign.getAlipayChannelMemberInfo(query).getData().getMemberCode());
-        assertNotEquals(query, feign.getAlipayChannelMemberInfo(query).getData());
+        AlipayChannelInfoVo found = feign.getAlipayChannelMemberInfo(query).getData();
+        assertEquals("M0099", found.getMemberCode());
+        assertNotEquals(query, found);
         query.setUserId(null);
         query.setMemberCode("M0099");
         assertEquals(id, feign.getAlipayChannelMemberInfoByMemberCode(query).getData().getAlipayChannelMembersId());
