@@ -70,9 +70,9 @@ public class ConfigBo {
         final int PRIME = 59;
         int result = 1;
         final Object $config = this.getConfig();
-        result = result * 59 + ($config == null ? 43 : $config.hashCode());
+        result = result * PRIME + ($config == null ? 43 : $config.hashCode());
         final Object $alipayPlatformPo = this.getAlipayPlatformPo();
-        result = result * 59 + ($alipayPlatformPo == null ? 43 : $alipayPlatformPo.hashCode());
+        result = result * PRIME + ($alipayPlatformPo == null ? 43 : $alipayPlatformPo.hashCode());
         return result;
     }
 
