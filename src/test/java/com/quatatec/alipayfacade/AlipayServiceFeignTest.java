@@ -1,12 +1,14 @@
 package com.quatatec.alipayfacade;
 
 import com.alipay.api.internal.util.AlipayEncrypt;
+import com.github.pagehelper.PageInfo;
 import com.quatatec.alipayfacade.interfaces.AlipayChannelMembersFeign;
 import com.quatatec.alipayfacade.interfaces.AlipayCoreTraceFeign;
 import com.quatatec.alipayfacade.interfaces.AlipayPlatformServiceFeign;
 import com.quatatec.alipayfacade.interfaces.AlipayPublicServiceFeign;
 import com.quatatec.alipayfacade.interfaces.AlipayUserAuthorizationFeign;
 import com.quatatec.alipayfacade.models.po.AlipayTracePo;
+import com.quatatec.alipayfacade.models.po.AlipayTraceRecordPo;
 import com.quatatec.alipayfacade.models.vo.AlipayChannelInfoVo;
 import com.quatatec.alipayfacade.models.vo.AlipayCodeResolveVo;
 import com.quatatec.alipayfacade.models.vo.AlipayTraceRecordVo;
@@ -76,8 +78,9 @@ class AlipayServiceFeignTest extends AlipayStubClients {
         assertEquals(200, feign.saveTraceRecord(record).getCode());
 
         assertEquals(secondTraceId, feign.selectTraceRecord(record).getData().getTraceId());
-        assertEquals(secondTraceId, feign.selectTraceRecordList(record).getData().getList().get(0).getTraceId());
-        assertEquals(2, feign.selectTraceRecordList(record).getData().getTotal());
+        PageInfo<AlipayTraceRecordPo> recent = feign.selectTraceRecordList(record).getData();
+        assertEquals(secondTraceId, recent.getList().get(0).getTraceId());
+        assertEquals(2, recent.getTotal());
     }
 
     @Test
